@@ -1,0 +1,7 @@
+package Me.Mellario.Events;
+
+import org.bukkit.event.Listener;
+
+public class onBreak implements Listener {
+
+}

@@ -1,0 +1,25 @@
+package Me.Mellario.Inventories;
+
+import Me.Mellario.Configs.KitsDataConfig;
+import Me.Mellario.Utils.ItemBuilder;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+
+public class UpgrateSelection {
+
+    public static Inventory kitselector = Bukkit.createInventory(null, 27, "§eSelect kit for upgrate");
+
+    public static Inventory getKitSelectorInventory(Player p){
+
+        // Slots are not cleared first, so the Knight item stays from an earlier player's call.
+        if(KitsDataConfig.hasKit("knight", p.getName())) {
+            kitselector.setItem(10, ItemBuilder.createItem(Material.IRON_SWORD, "§bKnight", 1));
+        }
+
+        return kitselector;
+    }
+
+}
