@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API: a dead player respawns at the world spawn.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerRespawnEvent extends PlayerEvent {
+	public PlayerRespawnEvent(Player player) {
+		super(player);
+	}
+}
