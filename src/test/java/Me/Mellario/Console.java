@@ -2,6 +2,7 @@ package Me.Mellario;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 
@@ -35,14 +36,50 @@ final class Console {
 		return take();
 	}
 
+	/** The lines of look NAME that start with the prefix, such as "slot " or "  menu slot ". */
+	String look(String name, String prefix) {
+		StringBuilder lines = new StringBuilder();
+		for (String line : type("look " + name).split("\n")) {
+			if (line.startsWith(prefix)) {
+				lines.append(line).append('\n');
+			}
+		}
+		return lines.toString();
+	}
+
 	private String take() {
 		String text = printed.toString(StandardCharsets.UTF_8);
 		printed.reset();
 		return text;
 	}
 
+	/**
+	 * Alex, an op, has saved the main spawn at 10 70 10 and arena spawn point N at N*100 60+N N,
+	 * and has joined the arena.
+	 */
+	static Console arena() throws Exception {
+		Console console = new Console();
+		console.type("join Alex", "op Alex", "move Alex 10 70 10", "cmd Alex /setspawnlocation");
+		for (int n = 1; n <= 5; n++) {
+			console.type("move Alex " + n * 100 + " " + (60 + n) + " " + n, "cmd Alex /setSpawn" + n);
+		}
+		console.type("cmd Alex /blitzffa join");
+		return console;
+	}
+
 	/** A data file the plugin wrote, such as "playerdata". */
 	static YamlConfiguration data(String name) {
-		return YamlConfiguration.loadConfiguration(new File("plugins\\BlitzFFA\\" + name + ".yml"));
+		return YamlConfiguration.loadConfiguration(file(name));
+	}
+
+	/** Changes a value in a data file the plugin reads, as a server admin might. */
+	static void set(String name, String path, Object value) throws IOException {
+		YamlConfiguration config = data(name);
+		config.set(path, value);
+		config.save(file(name));
+	}
+
+	private static File file(String name) {
+		return new File("plugins\\BlitzFFA\\" + name + ".yml");
 	}
 }

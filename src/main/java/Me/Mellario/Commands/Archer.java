@@ -23,9 +23,12 @@ public class Archer implements CommandExecutor{
 		Player p = (Player) sender;
 		if(KitsDataConfig.hasKit("archer", p.getName())){
 			p.openInventory(ArcherUpgrate.getArcherUpgrateInventory(p));
-			// Fails if getNearest finds nobody and returns null, such as when the player is alone.
-			Location loc = getNearestPlayer.getNearest(p).getLocation();
+			// getNearest returns null when nobody else is in the world; the compass is left as it is.
+			Player nearest = getNearestPlayer.getNearest(p);
+			if(nearest != null){
+			Location loc = nearest.getLocation();
 			p.setCompassTarget(loc);
+			}
 		}else{
 			p.sendMessage("§cYou dont have this Kit!");
 		}

@@ -22,7 +22,7 @@ public class onInventoryClick implements Listener {
 	public void onInvClick(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		if (inGame.getInGame(p.getName()) == true) {
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§aShop &7(Right-Click)") || e.getCurrentItem().getItemMeta().getDisplayName().equals("§eKit Selector &7(Right-Click)")) {
+			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§aShop §7(Right-Click)") || e.getCurrentItem().getItemMeta().getDisplayName().equals("§eKit Selector §7(Right-Click)")) {
 				e.setCancelled(true);
 			}
 			if (e.getInventory().getTitle().equals("§aShop")) {
@@ -81,7 +81,7 @@ public class onInventoryClick implements Listener {
 					p.sendMessage("§aYou selected §eKnight §aKit.");
 					{
 					      Random dice = new Random();
-					      int number = dice.nextInt(4);
+					      int number = dice.nextInt(5);
 					      if (number == 0) {
 					        p.sendMessage("§aYou teleported to location §61");
 					        double x1 = Locations.getConfig().getDouble("spawns-x1");
@@ -120,7 +120,6 @@ public class onInventoryClick implements Listener {
 					      }
 					    }
 				}
-			}
 			if (e.getCurrentItem().getType() == Material.BOW) {
 				p.closeInventory();
 				p.getInventory().clear();
@@ -128,7 +127,7 @@ public class onInventoryClick implements Listener {
 				p.sendMessage("§aYou selected §6Archer §aKit.");
 				{
 			      Random dice = new Random();
-			      int number = dice.nextInt(4);
+			      int number = dice.nextInt(5);
 			      if (number == 0) {
 			        p.sendMessage("§aYou teleported to location §61");
 			        double x1 = Locations.getConfig().getDouble("spawns-x1");
@@ -167,6 +166,7 @@ public class onInventoryClick implements Listener {
 			      }
 			    }
 			}
+			}
 		}
 		if (e.getInventory().getTitle().equals("§eSelect kit for upgrate")) {
 			if (e.getCurrentItem().getType() == Material.IRON_SWORD) {
@@ -179,8 +179,8 @@ public class onInventoryClick implements Listener {
 			}
 			if (e.getCurrentItem().getType() == Material.GOLDEN_APPLE) {
 				if (PlayerData.getCoins(p.getName()) >= 10000) {
-					if (KitsDataConfig.getKnightLevel(p.getName()) == 10) {
-						KitsDataConfig.setKnightLevel(p.getName(), 11);
+					if (KitsDataConfig.getarcherLevel(p.getName()) == 10) {
+						KitsDataConfig.setArcherLevel(p.getName(), 11);
 						PlayerData.setCoins(p.getName(), PlayerData.getCoins(p.getName()) - 10000);
 					} else {
 						p.sendMessage("§cYou have to be level X");

@@ -55,7 +55,8 @@ public class onInventoryClickb implements Listener {
                     // The golden apple only reacts once the player has at least 10000 coins.
                     if(PlayerData.getCoins(p.getName()) >= 10000){
                         if(KitsDataConfig.getKnightLevel(p.getName()) == 10){
-
+                            KitsDataConfig.setKnightLevel(p.getName(), 11);
+                            PlayerData.setCoins(p.getName(), PlayerData.getCoins(p.getName()) - 10000);
                         }
                         else {
                             p.sendMessage("§cYou have to be level X");

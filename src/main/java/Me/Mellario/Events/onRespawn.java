@@ -35,9 +35,9 @@ public class onRespawn implements Listener {
             p.getInventory().setItem(6, skull);
             p.getInventory().setItem(8, ItemBuilder.createItem(Material.EMERALD, "§aShop §7(Right-Click)", 1));
             p.getInventory().setItem(4, ItemBuilder.createItem(Material.ENCHANTMENT_TABLE, "§cKit Upgrate §7(Right-Click)", 1));
-            // The world name is fixed, while the coordinates come from the spawn keys in the
-            // locations config; the yaw and pitch are left at 0.
-            p.teleport(new Location(Bukkit.getWorld("Caelum2"), Locations.getConfig().getDouble("spawn-x"), Locations.getConfig().getDouble("spawn-y"), Locations.getConfig().getDouble("spawn-z")));
+            // The world and the coordinates come from the spawn keys in the locations config; the
+            // yaw and pitch are left at 0.
+            p.teleport(new Location(Bukkit.getWorld(Locations.getConfig().getString("spawn-world")), Locations.getConfig().getDouble("spawn-x"), Locations.getConfig().getDouble("spawn-y"), Locations.getConfig().getDouble("spawn-z")));
         }
 
     }

@@ -40,15 +40,15 @@ public class Archer {
       p.getInventory().setHelmet(ItemBuilder.createItemEnchant(Material.DIAMOND_HELMET, "§aArcher Helmet", 1, Enchantment.DURABILITY, 2));
 
       Random dice = new Random();
-      // nextInt(4) returns 0 to 3, so each of the four branches below has a one in four chance.
-      int number = dice.nextInt(4);
+      // nextInt(5) returns 0 to 4, so each of the five branches below has a one in five chance.
+      int number = dice.nextInt(5);
         if(number == 0){
         p.sendMessage("§aYou teleported to location §6" + "1");
         // Each spawn reads three separate doubles from the Locations config. The world always
         // comes from the player's current world, not from the config.
         double x1 = Locations.getConfig().getDouble("spawns-x1");
-        double y1 = Locations.getConfig().getDouble("spawns-y2");
-        double z1 = Locations.getConfig().getDouble("spawns-z3");
+        double y1 = Locations.getConfig().getDouble("spawns-y1");
+        double z1 = Locations.getConfig().getDouble("spawns-z1");
         p.teleport(new Location(p.getWorld(), x1, y1, z1));
     }
     if(number == 1){

@@ -35,10 +35,10 @@ public class Knight
 			p.getInventory().setLeggings(ItemBuilder.createItem(Material.GOLD_LEGGINGS, "§bKnight Leggings", 1));
 			p.getInventory().setChestplate(ItemBuilder.createItemEnchant(Material.GOLD_CHESTPLATE, "§bKnight Chestplate", 1, Enchantment.PROTECTION_ENVIRONMENTAL, 1));
 			p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItem(Material.GOLDEN_CARROT, "§bKnight Food", 2)});
-			// nextInt(4) returns 0 to 3, so each of the first four spawn branches is picked with
+			// nextInt(5) returns 0 to 4, so each of the five spawn branches is picked with
 			// equal chance.
 			Random dice = new Random();
-		int number = dice.nextInt(4);
+		int number = dice.nextInt(5);
 			if(number == 0) {
 			p.sendMessage("§aYou teleported to location §61");
 			// getDouble returns 0.0 when a key is missing from the locations config, so an unset
