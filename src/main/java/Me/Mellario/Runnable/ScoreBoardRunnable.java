@@ -95,13 +95,13 @@ public class ScoreBoardRunnable extends BukkitRunnable
 					
 					
 					Score space1 = o.getScore("§e ");
-					space1.setScore(7);
+					space1.setScore(9);
 					
 					Score Kills = o.getScore("§fKills: §a" + PlayerData.getKills(p.getName()));
-					Kills.setScore(6);
+					Kills.setScore(8);
 
 					Score Deaths = o.getScore("§fDeaths: §a" + PlayerData.getDeaths(p.getName()));
-					Deaths.setScore(5);
+					Deaths.setScore(7);
 
 					Score KDR = o.getScore("§fKD/R: §a0");
 					if (PlayerData.getKills(p.getName()) != 0 && PlayerData.getDeaths(p.getName()) != 0) {
@@ -120,7 +120,8 @@ public class ScoreBoardRunnable extends BukkitRunnable
 					space3.setScore(3);
 					
 					// The god mode board adds this line and the extra blank line below it,
-					// shifting Coins and the blank lines up to scores 3 to 5.
+					// shifting Coins and the blank lines up to scores 3 to 5 and the lines above
+					// them up to 9.
 					Score GodMode1 = o.getScore("§c§lGodMode Enable");
 					GodMode1.setScore(2);
 					

@@ -334,6 +334,7 @@ public class Server {
 		if (sidebar != null) {
 			out.println("sidebar \"" + sidebar.getDisplayName() + "\":");
 			List<Score> lines = new ArrayList<>(sidebar.getScores());
+			lines.removeIf(score -> !score.isScoreSet());
 			lines.sort(Comparator.comparingInt(Score::getScore).reversed());
 			for (Score score : lines) {
 				out.println("  " + score.getScore() + " " + score.getEntry());

@@ -4,6 +4,7 @@ package org.bukkit.scoreboard;
 public class Score {
 	private final String entry;
 	private int score;
+	private boolean set;
 
 	Score(String entry) {
 		this.entry = entry;
@@ -19,5 +20,11 @@ public class Score {
 
 	public void setScore(int score) {
 		this.score = score;
+		set = true;
+	}
+
+	/** An entry shows only once its score is set. */
+	public boolean isScoreSet() {
+		return set;
 	}
 }
