@@ -213,7 +213,11 @@ public class Server {
 			call(new BlockBreakEvent(p));
 			break;
 		case "kill":
-			kill(p, words.length > 2 ? online.get(words[2]) : null);
+			if (words.length > 2 && !online.containsKey(words[2])) {
+				out.println("? no such killer online; type help");
+			} else {
+				kill(p, words.length > 2 ? online.get(words[2]) : null);
+			}
 			break;
 		case "respawn":
 			p.setLocation(spawn);
