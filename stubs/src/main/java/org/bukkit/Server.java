@@ -164,7 +164,7 @@ public class Server {
 			}
 			Player p = words.length > 1 ? online.get(words[1]) : null;
 			if (p == null) {
-				out.println("? no such player online; type help");
+				out.println(words.length > 1 ? "? no such player online; type help" : "? unknown line; type help");
 				return;
 			}
 			act(p, words, line.trim().split("\\s+", 3));

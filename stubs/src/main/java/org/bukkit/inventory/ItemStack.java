@@ -15,10 +15,6 @@ public class ItemStack {
 		this(type, 1, (short) 0);
 	}
 
-	public ItemStack(Material type, int amount) {
-		this(type, amount, (short) 0);
-	}
-
 	public ItemStack(Material type, int amount, short durability) {
 		this.type = type;
 		this.amount = amount;
