@@ -174,7 +174,6 @@ public class Server {
 	}
 
 	private void act(Player p, String[] words, String[] rest) {
-		Inventory clicked = p.getOpenInventory() != null ? p.getOpenInventory() : p.getInventory();
 		switch (words[0]) {
 		case "quit":
 			online.remove(p.getName());
@@ -195,6 +194,7 @@ public class Server {
 			call(new PlayerInteractEvent(p, p.getInventory().getItem(Integer.parseInt(words[2]))));
 			break;
 		case "click":
+			Inventory clicked = p.getOpenInventory() != null ? p.getOpenInventory() : p.getInventory();
 			ItemStack item = clicked.getItem(Integer.parseInt(words[2]));
 			call(new InventoryClickEvent(p, clicked, item == null ? new ItemStack(Material.AIR) : item));
 			break;
