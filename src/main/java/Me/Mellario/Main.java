@@ -94,8 +94,10 @@ public class Main extends JavaPlugin implements Listener{
 		}
 		
 		public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
-			// Cast assumes a player sender; console use of blitzffa would throw
-			// ClassCastException.
+			// Only a player can join or leave; any other sender, such as the console, gets the usage.
+			if(!(sender instanceof Player)){
+				return false;
+			}
 			Player p = (Player) sender;
 
 				if(label.equalsIgnoreCase("blitzffa") && args.length > 0){
@@ -127,12 +129,14 @@ public class Main extends JavaPlugin implements Listener{
 						p.getInventory().setItem(6, skull);
 						p.getInventory().setItem(8, ItemBuilder.createItem(Material.EMERALD, "§aShop §7(Right-Click)", 1));
 						p.getInventory().setItem(4, ItemBuilder.createItem(Material.ENCHANTMENT_TABLE, "§cKit Upgrate §7(Right-Click)", 1));
+						return true;
 					}else if(args[0].equalsIgnoreCase("leave")){
 						inGame.setInGame(sender.getName(), false);
 						sender.sendMessage("§cLeaving");
+						return true;
 					}
 				}
-			// Returning false makes Bukkit also print the command usage message after handling.
+			// Anything but join or leave returns false, so Bukkit prints the command usage message.
 			return false;
 		}
 		

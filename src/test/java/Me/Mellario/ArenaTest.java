@@ -2,6 +2,7 @@ package Me.Mellario;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -41,6 +42,24 @@ class ArenaTest {
 		console.type("cmd Alex /blitzffa leave");
 		for (int slot = 0; slot <= 8; slot += 2) {
 			assertEquals("* PlayerInteractEvent not cancelled\n", console.type("use Alex " + slot));
+		}
+	}
+
+	@Test
+	void aMenuOpenStaysThePlayersOwnWhenAnotherPlayerOpensIt() throws Exception {
+		Console console = Console.arena();
+		console.type("join Bob", "cmd Bob /blitzffa join");
+		// Alex owns both kits and has 500 coins, Bob the Archer kit only and 100 coins.
+		Console.set("KitsData", "Alex.kits.archer", true);
+		Console.set("KitsData", "Bob.kits.knight", false);
+		Console.set("KitsData", "Bob.kits.archer", true);
+		Console.set("playerdata", "Bob.coins", 100);
+		for (String open : new String[] {"use %s 8", "use %s 0", "use %s 4", "use %s 6", "cmd %s /archer"}) {
+			console.type(String.format(open, "Alex"));
+			String alex = console.look("Alex", "  menu slot ");
+			console.type(String.format(open, "Bob"));
+			assertNotEquals(alex, console.look("Bob", "  menu slot "), open);
+			assertEquals(alex, console.look("Alex", "  menu slot "), open);
 		}
 	}
 

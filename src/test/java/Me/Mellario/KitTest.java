@@ -85,7 +85,8 @@ class KitTest {
 		for (int level = 1; level <= 11; level++) {
 			Console.set("KitsData", "Alex.levels.knight", level);
 			Console.set("KitsData", "Alex.levels.archer", level);
-			console.type("cmd Alex /blitzffa join", "use Alex 0", "click Alex 12");
+			String picked = console.type("cmd Alex /blitzffa join", "use Alex 0", "click Alex 12");
+			assertFalse(picked.contains("threw"), level + picked);
 			String look = console.type("look Alex");
 			String sword = swords[level - 1];
 			assertTrue(look.contains("slot 0: " + sword.replace("*", "") + " x1 data 0 name \"§bKnight sword\""
@@ -108,7 +109,7 @@ class KitTest {
 		String picked = console.type("click Alex 12");
 		assertEquals(2, points(picked).size(), picked);
 		String look = console.type("look Alex");
-		assertTrue(look.contains("health 24.0, health scale 24.0"), look);
+		assertTrue(look.contains("health 20.0, health scale 24.0"), look);
 		assertTrue(look.contains("slot 0: IRON_SWORD x1 data 0 name \"§bKnight sword\" enchants {DURABILITY=1}\n"), look);
 		assertTrue(look.contains("chestplate: GOLD_CHESTPLATE x1 data 0 name \"§bKnight Chestplate\" enchants {PROTECTION_ENVIRONMENTAL=1}"), look);
 		assertTrue(look.contains("slot 1: GOLDEN_CARROT x2 data 0 name \"§bKnight Food\"\n"), look);

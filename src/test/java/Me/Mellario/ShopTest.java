@@ -17,7 +17,7 @@ class ShopTest {
 		assertTrue(menu.contains("  menu slot 14: BOW x1 data 0 name \"§aArcher\" lore [§aStatus: §c§lNot purchased, §ePrice: §e§l400]\n"), menu);
 		assertEquals("* InventoryClickEvent cancelled\n", console.type("click Alex 0"));
 
-		assertEquals("[Alex] §eYou bought §6Archer kit §a At the shop\n* Alex closed menu \"§aShop\"\n* InventoryClickEvent not cancelled\n",
+		assertEquals("[Alex] §eYou bought §6Archer kit §a At the shop\n* Alex closed menu \"§aShop\"\n* InventoryClickEvent cancelled\n",
 				console.type("click Alex 14"));
 		assertEquals(100, Console.data("playerdata").getInt("Alex.coins"));
 		assertTrue(Console.data("KitsData").getBoolean("Alex.kits.archer"));

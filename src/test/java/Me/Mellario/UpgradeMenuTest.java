@@ -64,7 +64,8 @@ class UpgradeMenuTest {
 		Console.set("KitsData", "Alex.kits.archer", true);
 		console.type("cmd Alex /archer");
 		assertTrue(console.look("Alex", "  menu slot ").startsWith(clay(0, 13) + "name \"§aLevel I {Upgrated}\"\n" + clay(1, 4)));
-		assertTrue(console.type("click Alex 1").startsWith("[Alex] §aArcher Level upgrated to §6II\n* Alex closed menu \"§aArcher\"\n"));
+		assertEquals("[Alex] §aArcher Level upgrated to §6II\n* Alex closed menu \"§aArcher\"\n* InventoryClickEvent cancelled\n",
+				console.type("click Alex 1"));
 		assertEquals(2, Console.data("KitsData").getInt("Alex.levels.archer"));
 		assertEquals(1, Console.data("KitsData").getInt("Alex.levels.knight"));
 		assertEquals(350, Console.data("playerdata").getInt("Alex.coins"));
@@ -90,14 +91,16 @@ class UpgradeMenuTest {
 			}
 		}
 
-		// A Knight whose coins fell below the price since the menu was drawn keeps level and coins.
-		Console.set("KitsData", "Alex.levels.knight", 3);
-		Console.set("playerdata", "Alex.coins", 600);
-		console.type("cmd Alex /knight");
-		Console.set("playerdata", "Alex.coins", 599);
-		assertEquals("[Alex] §cNo Enough Money.\n* Alex closed menu \"§aKnight\"\n* InventoryClickEvent cancelled\n", console.type("click Alex 3"));
-		assertEquals(3, Console.data("KitsData").getInt("Alex.levels.knight"));
-		assertEquals(599, Console.data("playerdata").getInt("Alex.coins"));
+		// A player whose coins fell below the price since the menu was drawn keeps level and coins.
+		for (String kit : new String[] {"Knight", "Archer"}) {
+			Console.set("KitsData", "Alex.levels." + kit.toLowerCase(), 3);
+			Console.set("playerdata", "Alex.coins", 600);
+			console.type("cmd Alex /" + kit);
+			Console.set("playerdata", "Alex.coins", 599);
+			assertEquals("[Alex] §cNo Enough Money.\n* Alex closed menu \"§a" + kit + "\"\n* InventoryClickEvent cancelled\n", console.type("click Alex 3"));
+			assertEquals(3, Console.data("KitsData").getInt("Alex.levels." + kit.toLowerCase()));
+			assertEquals(599, Console.data("playerdata").getInt("Alex.coins"));
+		}
 	}
 
 	@Test

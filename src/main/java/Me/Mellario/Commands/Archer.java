@@ -32,7 +32,7 @@ public class Archer implements CommandExecutor{
 		}else{
 			p.sendMessage("§cYou dont have this Kit!");
 		}
-		return false;
+		return true;
 	}
 
 }

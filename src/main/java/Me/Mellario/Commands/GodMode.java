@@ -3,7 +3,6 @@ package Me.Mellario.Commands;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Toggles a single server-wide flag shared by every player, not a per-player setting.
@@ -15,7 +14,7 @@ public class GodMode implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command command,
 			String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(p.hasPermission("BlitzFFA.GodMode")){
 			// Each call flips the flag, so two calls restore the previous state.
 			if(!godmode){
@@ -26,7 +25,7 @@ public class GodMode implements CommandExecutor{
 			p.sendMessage("§aGodMode §6"+godmode);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

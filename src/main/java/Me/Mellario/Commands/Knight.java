@@ -22,7 +22,7 @@ public class Knight implements CommandExecutor{
 		}else{
 			p.sendMessage("§cYou dont have this Kit!");
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -34,7 +34,7 @@ public class setSpawn implements CommandExecutor{
 			p.sendMessage("§aWorld: §6"+config.getString("spawn-world"));
 		}
 		
-		return false;
+		return true;
 	}
 
 }

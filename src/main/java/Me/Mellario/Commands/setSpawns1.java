@@ -33,7 +33,7 @@ public class setSpawns1 implements CommandExecutor{
 			p.sendMessage("§aWorld1: §6"+config.getString("spawns1-world"));
 		}
 		
-		return false;
+		return true;
 	}
 
 

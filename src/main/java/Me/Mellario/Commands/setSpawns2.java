@@ -32,7 +32,7 @@ public class setSpawns2 implements CommandExecutor{
 			p.sendMessage("§aWorld: §6"+config.getString("spawns2-world"));
 		}
 		
-		return false;
+		return true;
 	}
 
 }

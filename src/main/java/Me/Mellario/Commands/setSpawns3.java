@@ -32,7 +32,7 @@ public class setSpawns3 implements CommandExecutor{
 			p.sendMessage("§aWorld3: §6"+config.getString("spawns3-world"));
 		}
 		
-		return false;
+		return true;
 	}
 	
 

@@ -32,7 +32,7 @@ public class setSpawns4 implements CommandExecutor{
 			p.sendMessage("§aWorld4: §6"+config.getString("spawns4-world"));
 		}
 		
-		return false;
+		return true;
 	}
 
 

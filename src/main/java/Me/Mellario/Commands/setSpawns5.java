@@ -32,7 +32,7 @@ public class setSpawns5 implements CommandExecutor{
 			p.sendMessage("§aWorld5: §6"+config.getString("spawns5-world"));
 		}
 		
-		return false;
+		return true;
 	}
 
 

@@ -30,6 +30,7 @@ public class onInventoryClick implements Listener {
 					e.setCancelled(true);
 				}
 				if (e.getCurrentItem().getType() == Material.IRON_SWORD) {
+					e.setCancelled(true);
 					if (KitsDataConfig.hasKit("knight", p.getName()) == false) {
 						if (PlayerData.getCoins(p.getName()) >= 400) {
 							PlayerData.setCoins(p.getName(), PlayerData.getCoins(p.getName()) - 400);
@@ -48,6 +49,7 @@ public class onInventoryClick implements Listener {
 					}
 				}
 				if (e.getCurrentItem().getType() == Material.BOW) {
+					e.setCancelled(true);
 				if (KitsDataConfig.hasKit("archer", p.getName()) == false) {
 					if (PlayerData.getCoins(p.getName()) >= 400) {
 						PlayerData.setCoins(p.getName(), PlayerData.getCoins(p.getName()) - 400);
@@ -174,6 +176,7 @@ public class onInventoryClick implements Listener {
 			}
 		}
 		if (e.getInventory().getTitle().equals("§aArcher")) {
+			e.setCancelled(true);
 			if (e.getCurrentItem().getType() == Material.EMERALD) {
 				p.closeInventory();
 			}
@@ -198,6 +201,13 @@ public class onInventoryClick implements Listener {
 				p.sendMessage("§cYou Cant upgrate this kit.");
 			}
 			if (e.getCurrentItem().getType() == Material.STAINED_CLAY && e.getCurrentItem().getDurability() == 4) {
+				// Checked before any coins are taken, against the Knight prices, which the Archer shares.
+				int level = KitsDataConfig.getarcherLevel(p.getName());
+				if (level >= 1 && level <= 9 && PlayerData.getCoins(p.getName()) < onInventoryClickb.KNIGHT_UPGRADE_COSTS[level - 1]) {
+					p.sendMessage("§cNo Enough Money.");
+					p.closeInventory();
+					return;
+				}
 				if (KitsDataConfig.getarcherLevel(p.getName()) == 1) {
 					PlayerData.setCoins(p.getName(), PlayerData.getCoins(p.getName()) - 150);
 					p.sendMessage("§aArcher Level upgrated to §6II");

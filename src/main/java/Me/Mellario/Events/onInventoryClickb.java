@@ -14,8 +14,9 @@ public class onInventoryClickb implements Listener {
 
     /**
      * Entry i is the price to go from level i+1 to i+2, e.g. level 3 costs 600 to reach level 4.
+     * The Archer levels cost the same.
      */
-    private static final int[] KNIGHT_UPGRADE_COSTS = {150, 300, 600, 1200, 2400, 2600, 3000, 3600, 8000};
+    static final int[] KNIGHT_UPGRADE_COSTS = {150, 300, 600, 1200, 2400, 2600, 3000, 3600, 8000};
 
     /**
      * Returns the price for the player's current Knight level, or 0 for any level outside 1 to 9.

@@ -16,19 +16,19 @@ import org.bukkit.inventory.Inventory;
 public class ArcherUpgrate {
 
 	/**
-	 * A single 27-slot inventory (3 rows of 9) held in a static field. Every caller gets this same
-	 * object back, and each call rewrites the level slots from the calling player's data rather
-	 * than building a new menu. The title is a colour code followed by "Archer".
+	 * The 27-slot inventory (3 rows of 9) built last. Every call builds a new one, so a menu already
+	 * open keeps its own player's data. The title is a colour code followed by "Archer".
 	 */
 	public static Inventory upgrate = Bukkit.createInventory(null, 3 * 9, "§aArcher");
 
 	/**
-	 * Fills the shared menu for player p and returns it. Coins and archer level are both looked up
-	 * by p.getName(), so the data is keyed by player name. Only levels 1 to 10 match a branch. For
-	 * any other value, level slots 0-8 and 13 keep whatever an earlier call left there, while
-	 * slots 21 and 23 are still refreshed. This method never sets slots 9-12, 14-20, 22 and 24-26.
+	 * Builds the menu for player p and returns it. Coins and archer level are both looked up by
+	 * p.getName(), so the data is keyed by player name. Only levels 1 to 10 match a branch. For any
+	 * other value, level slots 0-8 and 13 stay empty, while slots 21 and 23 are still set. This
+	 * method never sets slots 9-12, 14-20, 22 and 24-26.
 	 */
 	public static Inventory getArcherUpgrateInventory(Player p) {
+		upgrate = Bukkit.createInventory(null, 3 * 9, "§aArcher");
 
 		// Bottom row, fourth column (21 = 2*9 + 3). The balance is read when the method runs, so
 		// the menu only shows a new balance after it is filled again.
@@ -752,7 +752,7 @@ public class ArcherUpgrate {
 
 		}
 
-		// Returns the shared instance, now holding the slots just written for p.
+		// Returns the inventory just built for p.
 		return upgrate;
 
 	}

@@ -11,14 +11,15 @@ import org.bukkit.inventory.Inventory;
 public class KitSelector {
 
     /**
-     * One shared inventory for all players, refilled on every call, so two players opening it at
-     * once see the last filler.
+     * The inventory built last; every call builds a new one, so two players opening it at once
+     * each see their own kits.
      */
     public static Inventory kitselector = Bukkit.createInventory(null, 27, "§eKit Selector");
 
     public static Inventory getKitSelectorInventory(Player p){
+        kitselector = Bukkit.createInventory(null, 27, "§eKit Selector");
 
-        // Every slot is reset to filler first so kits the player no longer has do not linger.
+        // Every slot is filled with filler first; the owned kits replace it.
         for (int i = 0; i < 27; i++){
             kitselector.setItem(i, ItemBuilder.createItem(Material.STAINED_GLASS_PANE, " ", 1));
         }

@@ -12,15 +12,15 @@ import org.bukkit.inventory.Inventory;
 public class KnightUpgrateShop
 {
 	/**
-	 * One inventory is shared by every caller and created once when the class loads. Each call
-	 * rewrites its slots in place and returns this same object, so its contents are those of the
-	 * last player it was built for. The 27 slots are three rows of nine.
+	 * The inventory built last. Each call builds a new one, so a menu already open keeps the data
+	 * of the player it was built for. The 27 slots are three rows of nine.
 	 */
 	public static Inventory upgrate = Bukkit.createInventory(null, 27, "§aKnight");
 
 	// Clay colours: 13 (green) = already upgraded, 4 (yellow) = next level affordable, 14 (red) = locked
 	public static Inventory getKnightUpgrateInventory(Player p)
 	{
+		upgrate = Bukkit.createInventory(null, 27, "§aKnight");
 		// Slots 21 and 23 sit either side of the centre of the bottom row. The coin balance is
 		// read here for display and read again by the level checks below. Both reads look up the
 		// player by name.
@@ -32,8 +32,7 @@ public class KnightUpgrateShop
 		// Each branch covers one stored Knight level from 1 to 10. They are separate ifs, not
 		// else-ifs, and each re-reads the level, but for a given level only the matching branch
 		// writes slots. A level outside 1 to 10, such as 0 or 11, matches none. Slots 0–8 and 13
-		// then keep whatever the previous call left in the shared inventory, or stay empty on a
-		// first call.
+		// then stay empty.
 		if (KitsDataConfig.getKnightLevel(p.getName()) == 1)
 		{
 			// The threshold is the price of the next level, not the current one. At level 1 the
@@ -43,8 +42,7 @@ public class KnightUpgrateShop
 			{
 				// The ten level items fill slots 0–8 with Levels I–IX, the whole top row, and slot
 				// 13 with Level X, the centre of the second row. Every branch writes all ten
-				// slots. That is what replaces the colours and labels left by the last player in
-				// the shared inventory.
+				// slots.
 				upgrate.setItem(0, ItemBuilder.createColorItem(Material.STAINED_CLAY, "§aLevel I {Upgrated}", 1, (short) 13));
 				upgrate.setItem(1, ItemBuilder.createColorItem(Material.STAINED_CLAY, "§aLevel II {150}", 1, (short) 4));
 				upgrate.setItem(2, ItemBuilder.createColorItem(Material.STAINED_CLAY, "§aLevel III {300}", 1, (short) 14));
@@ -349,8 +347,7 @@ public class KnightUpgrateShop
 				upgrate.setItem(13, ItemBuilder.createColorItem(Material.STAINED_CLAY, "§aLevel X {Upgrated}", 1, (short) 13));
 			}
 		}
-		// This is the shared static inventory, not a copy. A later call for another player changes
-		// what this same reference shows.
+		// A later call for another player builds its own inventory and leaves this one as it is.
 		return upgrate;
 	}
 }

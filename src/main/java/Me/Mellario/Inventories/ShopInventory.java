@@ -15,10 +15,10 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ShopInventory {
 
     /**
-     * Refills the single shared shop inventory for this player; slots 12 and 14 always hold Knight
-     * and Archer.
+     * Builds a new shop inventory for this player; slots 12 and 14 always hold Knight and Archer.
      */
     public static Inventory getShopInventory(Player p) {
+        shop = Bukkit.createInventory(null, 27, "§aShop");
         for (int i = 0; i < 27; i++) {
             shop.setItem(i, ItemBuilder.createItem(Material.STAINED_GLASS_PANE, "§7[]", 1));
         }
@@ -80,7 +80,7 @@ public class ShopInventory {
     }
 
     /**
-     * Shared across all players, so the contents reflect whoever opened it last.
+     * The shop built last; a shop already open keeps its own player's contents.
      */
     private static Inventory shop = Bukkit.createInventory(null, 27, "§aShop");
     /**

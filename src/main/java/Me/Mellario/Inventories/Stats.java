@@ -13,9 +13,10 @@ public class Stats {
     public static Inventory stats = Bukkit.createInventory(null, 27, "§2Stats");
 
     /**
-     * Builds the stats view despite the method name; one shared inventory is refilled per call.
+     * Builds the stats view despite the method name; every call builds a new inventory.
      */
     public static Inventory getKitSelectorInventory(Player p){
+        stats = Bukkit.createInventory(null, 27, "§2Stats");
 
         for (int i = 0; i < 27; i++){
             // Data value 13 gives every filler pane the same colour.

@@ -13,8 +13,8 @@ public class UpgrateSelection {
     public static Inventory kitselector = Bukkit.createInventory(null, 27, "§eSelect kit for upgrate");
 
     public static Inventory getKitSelectorInventory(Player p){
+        kitselector = Bukkit.createInventory(null, 27, "§eSelect kit for upgrate");
 
-        // Slots are not cleared first, so the Knight item stays from an earlier player's call.
         if(KitsDataConfig.hasKit("knight", p.getName())) {
             kitselector.setItem(10, ItemBuilder.createItem(Material.IRON_SWORD, "§bKnight", 1));
         }

@@ -82,9 +82,9 @@ public class Archer {
     }   
 
       // The health scale is set before the health, in the same order as at level 11, so the hearts
-      // shown follow the 24.0 scale.
+      // shown follow the 24.0 scale. The health stays within the maximum of 20.0.
       p.setHealthScale(24.0D);
-      p.setHealth(24.0D);
+      p.setHealth(20.0D);
     }
     // The level is looked up again for each check by player name. A level outside 1 to 11 matches
     // no branch and gives no items.
@@ -177,8 +177,8 @@ public class Archer {
       p.getInventory().setLeggings(ItemBuilder.createColorItem(Material.LEATHER_LEGGINGS, "§aArcher Leggings", 1, (short) 13));
       p.getInventory().setChestplate(ItemBuilder.createColorItem(Material.LEATHER_CHESTPLATE, "§aArcher Chestplate", 1, (short) 13));
       p.getInventory().setHelmet(ItemBuilder.createItemEnchant(Material.DIAMOND_HELMET, "§aArcher Helmet", 1, Enchantment.DURABILITY, 2));
-      // Only level 11 changes health outside god mode. Here the scale is 24.0 while the health is
-      // set to 20.0, which is lower than the god-mode value.
+      // Only level 11 changes health outside god mode: the same 24.0 scale and 20.0 health as the
+      // god-mode grant.
       p.setHealthScale(24.0D);
       p.setHealth(20.0D);
     }

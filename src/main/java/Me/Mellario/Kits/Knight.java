@@ -77,10 +77,10 @@ public class Knight
 			double z1 = Locations.getConfig().getDouble("spawns-z5");
 			p.teleport(new Location(p.getWorld(), x1, y1, z1));
 			}
-			// The health scale changes only how health is shown. Both calls here use 24, the same
-			// values as the level 11 branch.
+			// The health scale changes only how health is shown, so the health stays within the
+			// maximum of 20. These are the same values as the level 11 branch.
 			p.setHealthScale(24D);
-			p.setHealth(24D);
+			p.setHealth(20D);
 		}
 		else {
 			// Each branch re-reads the stored level and compares it with an exact number. A level
@@ -145,7 +145,7 @@ public class Knight
 				p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItem(Material.GOLDEN_CARROT, "§bKnight Food", 2)});
 			}
 			// Level 11 is the only level outside god mode that also sets the 24 health scale and
-			// health.
+			// full health.
 			if(KitsDataConfig.getKnightLevel(p.getName()) == 11) {
 				p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItemEnchant(Material.IRON_SWORD, "§bKnight sword", 1, Enchantment.DURABILITY, 1)});
 				p.getInventory().setHelmet(ItemBuilder.createItemEnchant(Material.GOLD_HELMET, "§bKnight helmet", 1, Enchantment.PROTECTION_ENVIRONMENTAL, 1));
@@ -154,7 +154,7 @@ public class Knight
 				p.getInventory().setChestplate(ItemBuilder.createItemEnchant(Material.GOLD_CHESTPLATE, "§bKnight Chestplate", 1, Enchantment.PROTECTION_ENVIRONMENTAL, 1));
 				p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItem(Material.GOLDEN_CARROT, "§bKnight Food", 2)});
 				p.setHealthScale(24D);
-				p.setHealth(24D);
+				p.setHealth(20D);
 			}
 		}
 	}

@@ -121,7 +121,11 @@ public class Player implements CommandSender {
 		return health;
 	}
 
+	/** As the Bukkit API documents: health outside 0 to the maximum health, 20, is refused. */
 	public void setHealth(double health) {
+		if (health < 0 || health > 20) {
+			throw new IllegalArgumentException("Health must be between 0 and 20.0, not " + health);
+		}
 		this.health = health;
 	}
 
