@@ -64,6 +64,7 @@ class UpgradeMenuTest {
 		Console.set("KitsData", "Alex.kits.archer", true);
 		console.type("cmd Alex /archer");
 		assertTrue(console.look("Alex", "  menu slot ").startsWith(clay(0, 13) + "name \"§aLevel I {Upgrated}\"\n" + clay(1, 4)));
+		assertEquals("* InventoryClickEvent cancelled\n", console.type("click Alex 9"));
 		assertEquals("[Alex] §aArcher Level upgrated to §6II\n* Alex closed menu \"§aArcher\"\n* InventoryClickEvent cancelled\n",
 				console.type("click Alex 1"));
 		assertEquals(2, Console.data("KitsData").getInt("Alex.levels.archer"));

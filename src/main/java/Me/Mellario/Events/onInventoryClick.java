@@ -22,7 +22,7 @@ public class onInventoryClick implements Listener {
 	public void onInvClick(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		if (inGame.getInGame(p.getName()) == true) {
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§aShop §7(Right-Click)") || e.getCurrentItem().getItemMeta().getDisplayName().equals("§eKit Selector §7(Right-Click)")) {
+			if ("§aShop §7(Right-Click)".equals(e.getCurrentItem().getItemMeta().getDisplayName()) || "§eKit Selector §7(Right-Click)".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 			}
 			if (e.getInventory().getTitle().equals("§aShop")) {
