@@ -18,7 +18,7 @@ public class onPlace implements Listener{
 	}
 	
 	@EventHandler
-	public void onPleace(BlockBreakEvent e){
+	public void onBreak(BlockBreakEvent e){
 		if(!e.getPlayer().hasPermission("Block.USE")){
 		e.setCancelled(true);
 		}

@@ -13,7 +13,7 @@ import org.bukkit.event.entity.PlayerDeathEvent;
 public class onDeath implements Listener {
 	
 	@EventHandler
-	public void onRespawn(PlayerDeathEvent e) {
+	public void onDeath(PlayerDeathEvent e) {
 		Player p = e.getEntity();
 		e.getDrops().clear();
 		if (inGame.getInGame(p.getName()) == true) {

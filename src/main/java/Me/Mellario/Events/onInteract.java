@@ -35,7 +35,7 @@ public class onInteract implements Listener {
 				p.sendMessage("§cComing-Soon");
 			}
 			if (e.getItem().getType() == Material.SKULL_ITEM) {
-				p.openInventory(Stats.getKitSelectorInventory(p));
+				p.openInventory(Stats.getStatsInventory(p));
 			}
 		}
 		

@@ -13,9 +13,9 @@ public class Stats {
     public static Inventory stats = Bukkit.createInventory(null, 27, "§2Stats");
 
     /**
-     * Builds the stats view despite the method name; every call builds a new inventory.
+     * Builds the stats view; every call builds a new inventory.
      */
-    public static Inventory getKitSelectorInventory(Player p){
+    public static Inventory getStatsInventory(Player p){
         stats = Bukkit.createInventory(null, 27, "§2Stats");
 
         for (int i = 0; i < 27; i++){
