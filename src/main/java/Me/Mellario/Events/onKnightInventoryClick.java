@@ -10,7 +10,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 
-public class onInventoryClickb implements Listener {
+public class onKnightInventoryClick implements Listener {
 
     /**
      * Entry i is the price to go from level i+1 to i+2, e.g. level 3 costs 600 to reach level 4.
@@ -31,7 +31,7 @@ public class onInventoryClickb implements Listener {
     }
 
     @EventHandler
-    public void onInteract(InventoryClickEvent e) {
+    public void onInvClick(InventoryClickEvent e) {
         // Assumes the clicker is a Player.
         Player p = (Player) e.getWhoClicked();
         // Only players marked in game get the Knight menu behaviour; other clicks pass through
