@@ -142,7 +142,7 @@ public class Main extends JavaPlugin implements Listener{
 		
 		@EventHandler
 		public void onJoin(PlayerJoinEvent e){
-			Player p = (Player) e.getPlayer();
+			Player p = e.getPlayer();
 			inGame.setInGame(p.getName(), false);
 			p.sendMessage("§c§l-------------------------------------------------");
 			p.sendMessage("§aThe Server on Alpha!");

@@ -14,15 +14,14 @@ public class GodMode implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command command,
 			String label, String[] args) {
-		CommandSender p = sender;
-		if(p.hasPermission("BlitzFFA.GodMode")){
+		if(sender.hasPermission("BlitzFFA.GodMode")){
 			// Each call flips the flag, so two calls restore the previous state.
 			if(!godmode){
 			godmode = true;
-			p.sendMessage("§aGodMode Enabled §6"+godmode);
+			sender.sendMessage("§aGodMode Enabled §6"+godmode);
 			}else{
 			godmode = false;
-			p.sendMessage("§aGodMode §6"+godmode);
+			sender.sendMessage("§aGodMode §6"+godmode);
 			}
 		}
 		return true;

@@ -69,10 +69,6 @@ public class onInventoryClick implements Listener {
 				}
 			}
 			if (e.getInventory().getTitle().equals("§eKit Selector")) {
-				if (e.getCurrentItem().getType() == Material.AIR) {
-					e.getCurrentItem().getType();
-					Material material = Material.STAINED_GLASS_PANE;
-				}
 				if (e.getCurrentItem().getType() == Material.STAINED_GLASS_PANE) {
 					e.setCancelled(true);
 				}

@@ -69,18 +69,18 @@ public class onKnightInventoryClick implements Listener {
                     }
                 }
 
-                if (e.getCurrentItem().getType() == Material.STAINED_CLAY && e.getCurrentItem().getDurability() == (short) 13) {
+                if (e.getCurrentItem().getType() == Material.STAINED_CLAY && e.getCurrentItem().getDurability() == 13) {
                     e.setCancelled(true);
                 }
 
                 // Red clay (data 14) closes the menu with a refusal message.
-                if (e.getCurrentItem().getType() == Material.STAINED_CLAY && e.getCurrentItem().getDurability() == (short) 14) {
+                if (e.getCurrentItem().getType() == Material.STAINED_CLAY && e.getCurrentItem().getDurability() == 14) {
                     p.closeInventory();
                     p.sendMessage("§cYou Cant upgrate this kit.");
                 }
 
                 // Yellow clay (data 4) buys the next Knight level.
-                if (e.getCurrentItem().getType() == Material.STAINED_CLAY && e.getCurrentItem().getDurability() == (short) 4) {
+                if (e.getCurrentItem().getType() == Material.STAINED_CLAY && e.getCurrentItem().getDurability() == 4) {
                     // Checked against the table before any coins are taken; the charges below must
                     // stay in step with KNIGHT_UPGRADE_COSTS.
                     if(PlayerData.getCoins(p.getName()) < getKnightUpgradeCost(p)){
