@@ -11,7 +11,6 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 /**
  * Hands out the Archer kit: items, armour and, in god mode, a random spawn teleport and a health
@@ -31,8 +30,8 @@ public class Archer {
 
       // addItem stacks with whatever the player already carries, while the set* armour calls below
       // replace the item in that slot.
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItemEnchant(Material.BOW, "§aArcher Bow", 1, Enchantment.ARROW_DAMAGE, 2) });
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 36) });
+      p.getInventory().addItem(ItemBuilder.createItemEnchant(Material.BOW, "§aArcher Bow", 1, Enchantment.ARROW_DAMAGE, 2));
+      p.getInventory().addItem(ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 36));
       // Every leather piece in this kit passes the same short value, 13, to createColorItem.
       p.getInventory().setBoots(ItemBuilder.createColorItem(Material.LEATHER_BOOTS, "§aArcher Boots", 1, (short) 13));
       p.getInventory().setLeggings(ItemBuilder.createColorItem(Material.LEATHER_LEGGINGS, "§aArcher Leggings", 1, (short) 13));
@@ -92,31 +91,31 @@ public class Archer {
 
       // Levels 1 to 3 use an unbreaking bow. The only step from one level to the next is more
       // arrows, and boots are added at level 3.
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItemEnchant(Material.BOW, "§aArcher Bow", 1, Enchantment.DURABILITY, 1) });
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 6) });
+      p.getInventory().addItem(ItemBuilder.createItemEnchant(Material.BOW, "§aArcher Bow", 1, Enchantment.DURABILITY, 1));
+      p.getInventory().addItem(ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 6));
     }
     if (KitsDataConfig.getarcherLevel(p.getName()) == 2) {
 
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItemEnchant(Material.BOW, "§aArcher Bow", 1, Enchantment.DURABILITY, 1) });
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 9) });
+      p.getInventory().addItem(ItemBuilder.createItemEnchant(Material.BOW, "§aArcher Bow", 1, Enchantment.DURABILITY, 1));
+      p.getInventory().addItem(ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 9));
     }
     if (KitsDataConfig.getarcherLevel(p.getName()) == 3) {
 
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItemEnchant(Material.BOW, "§aArcher Bow", 1, Enchantment.DURABILITY, 1) });
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 16) });
+      p.getInventory().addItem(ItemBuilder.createItemEnchant(Material.BOW, "§aArcher Bow", 1, Enchantment.DURABILITY, 1));
+      p.getInventory().addItem(ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 16));
       p.getInventory().setBoots(ItemBuilder.createColorItem(Material.LEATHER_BOOTS, "§aArcher Boots", 1, (short) 13));
     }
     if (KitsDataConfig.getarcherLevel(p.getName()) == 4) {
 
       // From level 4 the bow has no enchantment until level 8, which adds power 1.
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItem(Material.BOW, "§aArcher Bow", 1) });
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 16) });
+      p.getInventory().addItem(ItemBuilder.createItem(Material.BOW, "§aArcher Bow", 1));
+      p.getInventory().addItem(ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 16));
       p.getInventory().setBoots(ItemBuilder.createColorItem(Material.LEATHER_BOOTS, "§aArcher Boots", 1, (short) 13));
     }
     if (KitsDataConfig.getarcherLevel(p.getName()) == 5) {
 
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItem(Material.BOW, "§aArcher Bow", 1) });
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 16) });
+      p.getInventory().addItem(ItemBuilder.createItem(Material.BOW, "§aArcher Bow", 1));
+      p.getInventory().addItem(ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 16));
       p.getInventory().setBoots(ItemBuilder.createColorItem(Material.LEATHER_BOOTS, "§aArcher Boots", 1, (short) 13));
       // Level 5 adds a gold helmet. Level 7 swaps it for a diamond helmet, so the helmet material
       // does not keep increasing at every level.
@@ -124,16 +123,16 @@ public class Archer {
     }
     if (KitsDataConfig.getarcherLevel(p.getName()) == 6) {
 
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItem(Material.BOW, "§aArcher Bow", 1) });
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 18) });
+      p.getInventory().addItem(ItemBuilder.createItem(Material.BOW, "§aArcher Bow", 1));
+      p.getInventory().addItem(ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 18));
       p.getInventory().setBoots(ItemBuilder.createColorItem(Material.LEATHER_BOOTS, "§aArcher Boots", 1, (short) 13));
       p.getInventory().setHelmet(ItemBuilder.createItem(Material.GOLD_HELMET, "§aArcher Helmet", 1));
       p.getInventory().setLeggings(ItemBuilder.createColorItem(Material.LEATHER_LEGGINGS, "§aArcher Leggings", 1, (short) 13));
     }
     if (KitsDataConfig.getarcherLevel(p.getName()) == 7) {
 
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItem(Material.BOW, "§aArcher Bow", 1) });
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 18) });
+      p.getInventory().addItem(ItemBuilder.createItem(Material.BOW, "§aArcher Bow", 1));
+      p.getInventory().addItem(ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 18));
       p.getInventory().setBoots(ItemBuilder.createColorItem(Material.LEATHER_BOOTS, "§aArcher Boots", 1, (short) 13));
       p.getInventory().setLeggings(ItemBuilder.createColorItem(Material.LEATHER_LEGGINGS, "§aArcher Leggings", 1, (short) 13));
       p.getInventory().setHelmet(ItemBuilder.createItemEnchant(Material.DIAMOND_HELMET, "§aArcher Helmet", 1, Enchantment.DURABILITY, 1));
@@ -142,16 +141,16 @@ public class Archer {
 
       // Levels 8 to 11 raise the arrow count to 22, 30 and then 36. Power goes to 2 at level 10
       // and Unbreaking goes to 2 at level 9.
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItemEnchant(Material.BOW, "§aArcher Bow", 1, Enchantment.ARROW_DAMAGE, 1) });
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 22) });
+      p.getInventory().addItem(ItemBuilder.createItemEnchant(Material.BOW, "§aArcher Bow", 1, Enchantment.ARROW_DAMAGE, 1));
+      p.getInventory().addItem(ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 22));
       p.getInventory().setBoots(ItemBuilder.createColorItem(Material.LEATHER_BOOTS, "§aArcher Boots", 1, (short) 13));
       p.getInventory().setLeggings(ItemBuilder.createColorItem(Material.LEATHER_LEGGINGS, "§aArcher Leggings", 1, (short) 13));
       p.getInventory().setHelmet(ItemBuilder.createItemEnchant(Material.DIAMOND_HELMET, "§aArcher Helmet", 1, Enchantment.DURABILITY, 1));
     }
     if (KitsDataConfig.getarcherLevel(p.getName()) == 9) {
 
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItemEnchant(Material.BOW, "§aArcher Bow", 1, Enchantment.ARROW_DAMAGE, 1) });
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 30) });
+      p.getInventory().addItem(ItemBuilder.createItemEnchant(Material.BOW, "§aArcher Bow", 1, Enchantment.ARROW_DAMAGE, 1));
+      p.getInventory().addItem(ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 30));
       p.getInventory().setBoots(ItemBuilder.createColorItem(Material.LEATHER_BOOTS, "§aArcher Boots", 1, (short) 13));
       p.getInventory().setLeggings(ItemBuilder.createColorItem(Material.LEATHER_LEGGINGS, "§aArcher Leggings", 1, (short) 13));
       p.getInventory().setChestplate(ItemBuilder.createColorItem(Material.LEATHER_CHESTPLATE, "§aArcher Chestplate", 1, (short) 13));
@@ -161,8 +160,8 @@ public class Archer {
 
       // Level 10 gives the same items as the god-mode grant but does not teleport the player or
       // change health.
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItemEnchant(Material.BOW, "§aArcher Bow", 1, Enchantment.ARROW_DAMAGE, 2) });
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 36) });
+      p.getInventory().addItem(ItemBuilder.createItemEnchant(Material.BOW, "§aArcher Bow", 1, Enchantment.ARROW_DAMAGE, 2));
+      p.getInventory().addItem(ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 36));
       p.getInventory().setBoots(ItemBuilder.createColorItem(Material.LEATHER_BOOTS, "§aArcher Boots", 1, (short) 13));
       p.getInventory().setLeggings(ItemBuilder.createColorItem(Material.LEATHER_LEGGINGS, "§aArcher Leggings", 1, (short) 13));
       p.getInventory().setChestplate(ItemBuilder.createColorItem(Material.LEATHER_CHESTPLATE, "§aArcher Chestplate", 1, (short) 13));
@@ -171,8 +170,8 @@ public class Archer {
 
     if (KitsDataConfig.getarcherLevel(p.getName()) == 11) {
 
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItemEnchant(Material.BOW, "§aArcher Bow", 1, Enchantment.ARROW_DAMAGE, 2) });
-      p.getInventory().addItem(new ItemStack[] {ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 36) });
+      p.getInventory().addItem(ItemBuilder.createItemEnchant(Material.BOW, "§aArcher Bow", 1, Enchantment.ARROW_DAMAGE, 2));
+      p.getInventory().addItem(ItemBuilder.createItem(Material.ARROW, "§aArcher Arrows", 36));
       p.getInventory().setBoots(ItemBuilder.createColorItem(Material.LEATHER_BOOTS, "§aArcher Boots", 1, (short) 13));
       p.getInventory().setLeggings(ItemBuilder.createColorItem(Material.LEATHER_LEGGINGS, "§aArcher Leggings", 1, (short) 13));
       p.getInventory().setChestplate(ItemBuilder.createColorItem(Material.LEATHER_CHESTPLATE, "§aArcher Chestplate", 1, (short) 13));

@@ -11,7 +11,6 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 /**
  * Hands out the Knight kit, and in god mode also sends the player to a random spawn. Armour pieces
@@ -29,12 +28,12 @@ public class Knight
 		// While god mode is on, everyone gets the full kit regardless of their stored Knight
 		// level. This kit matches the level 10 and 11 gear.
 		if(GodMode.godmode) {
-			p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItemEnchant(Material.IRON_SWORD, "§bKnight sword", 1, Enchantment.DURABILITY, 1)});
+			p.getInventory().addItem(ItemBuilder.createItemEnchant(Material.IRON_SWORD, "§bKnight sword", 1, Enchantment.DURABILITY, 1));
 			p.getInventory().setHelmet(ItemBuilder.createItemEnchant(Material.GOLD_HELMET, "§bKnight helmet", 1, Enchantment.PROTECTION_ENVIRONMENTAL, 1));
 			p.getInventory().setBoots(ItemBuilder.createItemEnchant(Material.GOLD_BOOTS, "§bKnight Boots", 1, Enchantment.PROTECTION_ENVIRONMENTAL, 2));
 			p.getInventory().setLeggings(ItemBuilder.createItem(Material.GOLD_LEGGINGS, "§bKnight Leggings", 1));
 			p.getInventory().setChestplate(ItemBuilder.createItemEnchant(Material.GOLD_CHESTPLATE, "§bKnight Chestplate", 1, Enchantment.PROTECTION_ENVIRONMENTAL, 1));
-			p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItem(Material.GOLDEN_CARROT, "§bKnight Food", 2)});
+			p.getInventory().addItem(ItemBuilder.createItem(Material.GOLDEN_CARROT, "§bKnight Food", 2));
 			// nextInt(5) returns 0 to 4, so each of the five spawn branches is picked with
 			// equal chance.
 			Random dice = new Random();
@@ -86,27 +85,27 @@ public class Knight
 			// Each branch re-reads the stored level and compares it with an exact number. A level
 			// below 1 or above 11 matches nothing, so no items are given.
 			if(KitsDataConfig.getKnightLevel(p.getName()) == 1) {
-			p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItem(Material.WOOD_SWORD, "§bKnight sword", 1)});
+			p.getInventory().addItem(ItemBuilder.createItem(Material.WOOD_SWORD, "§bKnight sword", 1));
 			}
 			if(KitsDataConfig.getKnightLevel(p.getName()) == 2) {
-			p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItem(Material.WOOD_SWORD, "§bKnight sword", 1)});
+			p.getInventory().addItem(ItemBuilder.createItem(Material.WOOD_SWORD, "§bKnight sword", 1));
 			p.getInventory().setHelmet(ItemBuilder.createItem(Material.LEATHER_HELMET, "§bKnight helmet", 1));
 			}
 			if(KitsDataConfig.getKnightLevel(p.getName()) == 3) {
-			p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItem(Material.WOOD_SWORD, "§bKnight sword", 1)});
+			p.getInventory().addItem(ItemBuilder.createItem(Material.WOOD_SWORD, "§bKnight sword", 1));
 			p.getInventory().setHelmet(ItemBuilder.createItem(Material.GOLD_HELMET, "§bKnight helmet", 1));
 			}
 			if(KitsDataConfig.getKnightLevel(p.getName()) == 4) {
-			p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItem(Material.GOLD_SWORD, "§bKnight sword", 1)});
+			p.getInventory().addItem(ItemBuilder.createItem(Material.GOLD_SWORD, "§bKnight sword", 1));
 			p.getInventory().setHelmet(ItemBuilder.createItem(Material.GOLD_HELMET, "§bKnight helmet", 1));
 			}
 			if(KitsDataConfig.getKnightLevel(p.getName()) == 5) {
-			p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItem(Material.GOLD_SWORD, "§bKnight sword", 1)});
+			p.getInventory().addItem(ItemBuilder.createItem(Material.GOLD_SWORD, "§bKnight sword", 1));
 			p.getInventory().setHelmet(ItemBuilder.createItem(Material.GOLD_HELMET, "§bKnight helmet", 1));
 			p.getInventory().setBoots(ItemBuilder.createItem(Material.GOLD_BOOTS, "§bKnight Boots", 1));
 			}
 			if(KitsDataConfig.getKnightLevel(p.getName()) == 6) {
-			p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItem(Material.GOLD_SWORD, "§bKnight sword", 1)});
+			p.getInventory().addItem(ItemBuilder.createItem(Material.GOLD_SWORD, "§bKnight sword", 1));
 			p.getInventory().setHelmet(ItemBuilder.createItem(Material.GOLD_HELMET, "§bKnight helmet", 1));
 			p.getInventory().setBoots(ItemBuilder.createItem(Material.GOLD_BOOTS, "§bKnight Boots", 1));
 			p.getInventory().setLeggings(ItemBuilder.createItem(Material.GOLD_LEGGINGS, "§bKnight Leggings", 1));
@@ -114,13 +113,13 @@ public class Knight
 			if(KitsDataConfig.getKnightLevel(p.getName()) == 7) {
 			// Levels 7 and 8 enchant the stone sword with durability, but level 9 gives it plain
 			// while enchanting the helmet and boots instead.
-			p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItemEnchant(Material.STONE_SWORD, "§bKnight sword", 1, Enchantment.DURABILITY, 1)});
+			p.getInventory().addItem(ItemBuilder.createItemEnchant(Material.STONE_SWORD, "§bKnight sword", 1, Enchantment.DURABILITY, 1));
 			p.getInventory().setHelmet(ItemBuilder.createItem(Material.GOLD_HELMET, "§bKnight helmet", 1));
 			p.getInventory().setBoots(ItemBuilder.createItem(Material.GOLD_BOOTS, "§bKnight Boots", 1));
 			p.getInventory().setLeggings(ItemBuilder.createItem(Material.GOLD_LEGGINGS, "§bKnight Leggings", 1));
 			}
 			if(KitsDataConfig.getKnightLevel(p.getName()) == 8) {
-			p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItemEnchant(Material.STONE_SWORD, "§bKnight sword", 1, Enchantment.DURABILITY, 1)});
+			p.getInventory().addItem(ItemBuilder.createItemEnchant(Material.STONE_SWORD, "§bKnight sword", 1, Enchantment.DURABILITY, 1));
 			p.getInventory().setHelmet(ItemBuilder.createItem(Material.GOLD_HELMET, "§bKnight helmet", 1));
 			p.getInventory().setBoots(ItemBuilder.createItem(Material.GOLD_BOOTS, "§bKnight Boots", 1));
 			p.getInventory().setLeggings(ItemBuilder.createItem(Material.GOLD_LEGGINGS, "§bKnight Leggings", 1));
@@ -129,30 +128,30 @@ public class Knight
 			if(KitsDataConfig.getKnightLevel(p.getName()) == 9) {
 			// From level 9 up, the kit adds golden carrots: 1 at level 9 and 2 at levels 10 and
 			// 11.
-			p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItem(Material.STONE_SWORD, "§bKnight sword", 1)});
+			p.getInventory().addItem(ItemBuilder.createItem(Material.STONE_SWORD, "§bKnight sword", 1));
 			p.getInventory().setHelmet(ItemBuilder.createItemEnchant(Material.GOLD_HELMET, "§bKnight helmet", 1, Enchantment.PROTECTION_ENVIRONMENTAL, 1));
 			p.getInventory().setBoots(ItemBuilder.createItemEnchant(Material.GOLD_BOOTS, "§bKnight Boots", 1, Enchantment.PROTECTION_ENVIRONMENTAL, 1));
 			p.getInventory().setLeggings(ItemBuilder.createItem(Material.GOLD_LEGGINGS, "§bKnight Leggings", 1));
 			p.getInventory().setChestplate(ItemBuilder.createItem(Material.GOLD_CHESTPLATE, "§bKnight Chestplate", 1));
-			p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItem(Material.GOLDEN_CARROT, "§bKnight Food", 1)});
+			p.getInventory().addItem(ItemBuilder.createItem(Material.GOLDEN_CARROT, "§bKnight Food", 1));
 			}
 			if(KitsDataConfig.getKnightLevel(p.getName()) == 10) {
-				p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItemEnchant(Material.IRON_SWORD, "§bKnight sword", 1, Enchantment.DURABILITY, 1)});
+				p.getInventory().addItem(ItemBuilder.createItemEnchant(Material.IRON_SWORD, "§bKnight sword", 1, Enchantment.DURABILITY, 1));
 				p.getInventory().setHelmet(ItemBuilder.createItemEnchant(Material.GOLD_HELMET, "§bKnight helmet", 1, Enchantment.PROTECTION_ENVIRONMENTAL, 1));
 				p.getInventory().setBoots(ItemBuilder.createItemEnchant(Material.GOLD_BOOTS, "§bKnight Boots", 1, Enchantment.PROTECTION_ENVIRONMENTAL, 2));
 				p.getInventory().setLeggings(ItemBuilder.createItem(Material.GOLD_LEGGINGS, "§bKnight Leggings", 1));
 				p.getInventory().setChestplate(ItemBuilder.createItemEnchant(Material.GOLD_CHESTPLATE, "§bKnight Chestplate", 1, Enchantment.PROTECTION_ENVIRONMENTAL, 1));
-				p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItem(Material.GOLDEN_CARROT, "§bKnight Food", 2)});
+				p.getInventory().addItem(ItemBuilder.createItem(Material.GOLDEN_CARROT, "§bKnight Food", 2));
 			}
 			// Level 11 is the only level outside god mode that also sets the 24 health scale and
 			// full health.
 			if(KitsDataConfig.getKnightLevel(p.getName()) == 11) {
-				p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItemEnchant(Material.IRON_SWORD, "§bKnight sword", 1, Enchantment.DURABILITY, 1)});
+				p.getInventory().addItem(ItemBuilder.createItemEnchant(Material.IRON_SWORD, "§bKnight sword", 1, Enchantment.DURABILITY, 1));
 				p.getInventory().setHelmet(ItemBuilder.createItemEnchant(Material.GOLD_HELMET, "§bKnight helmet", 1, Enchantment.PROTECTION_ENVIRONMENTAL, 1));
 				p.getInventory().setBoots(ItemBuilder.createItemEnchant(Material.GOLD_BOOTS, "§bKnight Boots", 1, Enchantment.PROTECTION_ENVIRONMENTAL, 2));
 				p.getInventory().setLeggings(ItemBuilder.createItem(Material.GOLD_LEGGINGS, "§bKnight Leggings", 1));
 				p.getInventory().setChestplate(ItemBuilder.createItemEnchant(Material.GOLD_CHESTPLATE, "§bKnight Chestplate", 1, Enchantment.PROTECTION_ENVIRONMENTAL, 1));
-				p.getInventory().addItem(new ItemStack[]{ItemBuilder.createItem(Material.GOLDEN_CARROT, "§bKnight Food", 2)});
+				p.getInventory().addItem(ItemBuilder.createItem(Material.GOLDEN_CARROT, "§bKnight Food", 2));
 				p.setHealthScale(24D);
 				p.setHealth(20D);
 			}
