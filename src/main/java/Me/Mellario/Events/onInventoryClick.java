@@ -198,8 +198,7 @@ public class onInventoryClick implements Listener {
 			}
 			if (e.getCurrentItem().getType() == Material.STAINED_CLAY && e.getCurrentItem().getDurability() == 4) {
 				// Checked before any coins are taken, against the Knight prices, which the Archer shares.
-				int level = KitsDataConfig.getarcherLevel(p.getName());
-				if (level >= 1 && level <= 9 && PlayerData.getCoins(p.getName()) < onKnightInventoryClick.KNIGHT_UPGRADE_COSTS[level - 1]) {
+				if (PlayerData.getCoins(p.getName()) < onKnightInventoryClick.getKnightUpgradeCost(KitsDataConfig.getarcherLevel(p.getName()))) {
 					p.sendMessage("§cNo Enough Money.");
 					p.closeInventory();
 					return;

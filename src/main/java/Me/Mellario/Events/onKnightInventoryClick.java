@@ -16,14 +16,15 @@ public class onKnightInventoryClick implements Listener {
      * Entry i is the price to go from level i+1 to i+2, e.g. level 3 costs 600 to reach level 4.
      * The Archer levels cost the same.
      */
-    static final int[] KNIGHT_UPGRADE_COSTS = {150, 300, 600, 1200, 2400, 2600, 3000, 3600, 8000};
+    private static final int[] KNIGHT_UPGRADE_COSTS = {150, 300, 600, 1200, 2400, 2600, 3000, 3600, 8000};
 
     /**
-     * Returns the price for the player's current Knight level, or 0 for any level outside 1 to 9.
+     * Returns the price for the next level after this Knight or Archer level, or 0 for any level
+     * outside 1 to 9.
      */
-    private static int getKnightUpgradeCost(Player p) {
+    static int getKnightUpgradeCost(int level) {
         for (int i = 0; i < KNIGHT_UPGRADE_COSTS.length; i++) {
-            if (KitsDataConfig.getKnightLevel(p.getName()) == i + 1) {
+            if (level == i + 1) {
                 return KNIGHT_UPGRADE_COSTS[i];
             }
         }
@@ -83,7 +84,7 @@ public class onKnightInventoryClick implements Listener {
                 if (e.getCurrentItem().getType() == Material.STAINED_CLAY && e.getCurrentItem().getDurability() == 4) {
                     // Checked against the table before any coins are taken; the charges below must
                     // stay in step with KNIGHT_UPGRADE_COSTS.
-                    if(PlayerData.getCoins(p.getName()) < getKnightUpgradeCost(p)){
+                    if(PlayerData.getCoins(p.getName()) < getKnightUpgradeCost(KitsDataConfig.getKnightLevel(p.getName()))){
                         p.sendMessage("§cNo Enough Money.");
                         p.closeInventory();
                         return;
